@@ -47,6 +47,7 @@ public class WLApp extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        context = this;
 
         // The init result is only logged. onCreate goes on to Umeng, TalkingData and account setup
         // without waiting for this callback.
