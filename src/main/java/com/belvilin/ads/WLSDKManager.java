@@ -107,7 +107,7 @@ public class WLSDKManager {
      * "onReward" in Unity whatever the adStyle, while errors are only logged and Unity gets no
      * callback.
      */
-    private void showVAd(Activity miam, int adStyle) {
+    private void showVAd(Activity activity, int adStyle) {
         VGameAd.getAdService().showAd(2, "奖励名称", 1, adStyle, rewardTip, new IAdListener() {
             @Override
             public void onError(int code, String message) {
