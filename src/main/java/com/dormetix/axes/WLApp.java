@@ -74,7 +74,7 @@ public class WLApp extends MultiDexApplication {
 
         // registerActivityLifecycleCallbacks exists from API 14, so this guard only matters on
         // older devices.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
